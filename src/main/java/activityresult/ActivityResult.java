@@ -1,0 +1,47 @@
+package activityresult;
+
+import K1.g_2;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ActivityResult implements Parcelable {
+    public static final Creator<ActivityResult> CREATOR = new g_2(28);
+    public final Intent data;
+    public final int resultCode;
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ActivityResult{");
+        sb.append("resultCode=");
+        int i = this.resultCode;
+        // The codes -1 and 0 print as the RESULT_OK and RESULT_CANCELED names. Other codes print
+        // as plain numbers.
+        sb.append(i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(", data=");
+        sb.append(data);
+        sb.append('}');
+        return sb.toString();
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(resultCode);
+        // A 0/1 flag comes before the intent, so a null intent writes nothing more. Reading must
+        // follow the same order.
+        dest.writeInt(data == null ? 0 : 1);
+        Intent intent = data;
+        if (intent != null) {
+            intent.writeToParcel(dest, flags);
+        }
+    }
+}

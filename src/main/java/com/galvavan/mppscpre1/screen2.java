@@ -1,0 +1,100 @@
+package com.galvavan.mppscpre1;
+
+import J.h;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.Button;
+
+import f1.c_2;
+import f1.f_2;
+
+import g.d_2;
+import g.j_2;
+
+import listeners.ButtonClickListener;
+import listeners.ViewIntentClickListener;
+
+/**
+ * Button screen whose listeners are wired only while a network is connected; otherwise a dialog
+ * that cannot be cancelled is shown instead.
+ */
+public class screen2 extends j_2 {
+    // Runs the default back handling, bypassing the exit prompt.
+    public static void performDefaultBack(screen2 screen) {
+        screen.superOnBackPressed();
+    }
+
+    /**
+     * Replaces the default back action with a Yes/No exit prompt, so default back is reached only
+     * through performDefaultBack.
+     */
+    @Override
+    public final void onBackPressed() {
+        h builder = new h(this);
+        d_2 params = (d_2) builder.j;
+        params.f = "Do You Want to Exit?";
+        params.k = false;
+        f_2 yesListener = new f_2(this, 3);
+        params.g = "Yes";
+        params.h = yesListener;
+        c_2 noListener = new c_2(1);
+        params.i = "No";
+        params.j = noListener;
+        builder.f().show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // No title bar, full screen.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        t().i0();
+        // Must follow requestWindowFeature, since requesting a window feature after content is set
+        // throws.
+        setContentView(2131492893);
+        // getActiveNetworkInfo returns null when there is no network, so the null test has to come
+        // first.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
+            Button button = (Button) findViewById(2131296364);
+            Button button2 = (Button) findViewById(2131296365);
+            Button button3 = (Button) findViewById(2131296366);
+            Button button4 = (Button) findViewById(2131296367);
+            Button button5 = (Button) findViewById(2131296368);
+            Button button6 = (Button) findViewById(2131296369);
+            Button button7 = (Button) findViewById(2131296713);
+            button.setOnClickListener(new ButtonClickListener(this, 1));
+            button2.setOnClickListener(new ButtonClickListener(this, 2));
+            Intent intent = new Intent("android.intent.action.VIEW");
+            button3.setOnClickListener(new ViewIntentClickListener(this, intent));
+            button4.setOnClickListener(new ButtonClickListener(this, 3));
+            button5.setOnClickListener(new ButtonClickListener(this, 4));
+            // Tags do not follow button order: button7 takes 5 and button6 takes 6.
+            button7.setOnClickListener(new ButtonClickListener(this, 5));
+            button6.setOnClickListener(new ButtonClickListener(this, 6));
+            return;
+        }
+        // Offline path: no button gets a listener, and back or an outside tap cannot close this
+        // dialog.
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(2131492902);
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
+        ((Button) dialog.findViewById(2131296363)).setOnClickListener(new ButtonClickListener(this, 0));
+        dialog.show();
+    }
+
+    /**
+     * super.onBackPressed is callable only from an instance method here, so this wrapper lets
+     * performDefaultBack reach it; calling onBackPressed would reopen the prompt.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,73 @@
+package com.galvavan.mppscpre1;
+
+import A1.b_2;
+
+import V0.e;
+import V0.h;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.datepicker.k_2;
+
+import g.j_2;
+
+import listeners.AdsInitListener;
+
+import m.L_2;
+
+/**
+ * List screen filled from a string array only while online; offline it shows the same blocking
+ * dialog as screen2.
+ */
+public class screen3 extends j_2 {
+    public ListView listView;
+
+    /**
+     * Starts screen2 and finishes this one, so it is not left on the back stack.
+     */
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(this, screen2.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // No title bar, full screen.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        t().i0();
+        setContentView(2131492894);
+        // The ad is set up before the connectivity check, so this also runs offline.
+        MobileAds.a(this, new AdsInitListener());
+        h adView = (AdView) findViewById(2131296327);
+        b_2 builder = new b_2(13);
+        adView.a(new e(builder));
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
+            this.listView = (ListView) findViewById(2131296519);
+            String[] stringArray = getResources().getStringArray(2130903040);
+            this.listView.setAdapter(new ArrayAdapter(this, 2131492990, 2131296653, stringArray));
+            this.listView.setOnItemClickListener(new L_2(this, 2));
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(2131492902);
+        dialog.setCancelable(false);
+        // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
+        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
+        ((Button) dialog.findViewById(2131296363)).setOnClickListener(new k_2(this, 5));
+        dialog.show();
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvavan.mppscpre1;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import g.j_2;
+
+/**
+ * Shows a page bundled in the app's assets, so no connectivity check is needed.
+ */
+public class screen5 extends j_2 {
+    public WebView webView;
+
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(this, screen2.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // No title bar, full screen.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        t().i0();
+        setContentView(2131492896);
+        this.webView = (WebView) findViewById(2131296783);
+        WebView webView = (WebView) findViewById(2131296783);
+        // The asset name is used as is, spaces included; renaming the file breaks this load.
+        this.webView.loadUrl("file:///android_asset/Mppsc Pre App Privacy Policy.html");
+    }
+}

@@ -1,0 +1,85 @@
+package com.galvavan.mppscpre1;
+
+import A1.b_2;
+
+import V0.e;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.datepicker.k_2;
+
+import g.j_2;
+
+import m.L_2;
+
+import s2.c_2;
+
+/**
+ * Lists the entries of a string array resource and passes taps to a listener. The list is filled
+ * only when a network is active.
+ */
+public class screen8 extends j_2 {
+
+    public ListView listView;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492899);
+        MobileAds.a(this, new c_2());
+
+        AdView mAdView = findViewById(2131296327);
+
+        b_2 requestBuilder = new b_2(13);
+        mAdView.a(new e(requestBuilder));
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // A null NetworkInfo means no active network, so it is tested first.
+        if (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable()) {
+            listView = findViewById(2131296519);
+            String[] stringArray = getResources().getStringArray(2130903042);
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(screen8.this,android.R.layout.simple_list_item_1,stringArray);
+            listView.setAdapter(arrayAdapter);
+
+
+            listView.setOnItemClickListener(new L_2(screen8.this,4));
+
+
+
+
+
+        }else {
+            Dialog d1 = new Dialog(screen8.this);
+            d1.setContentView(2131492902);
+            // The dialog is not cancelable, so only the dialog button's listener can leave this
+            // state.
+            d1.setCancelable(false);
+            d1.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
+            d1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
+            Button b1 =  d1.findViewById(2131296363);
+            b1.setOnClickListener(new k_2(screen8.this,9));
+            d1.show();
+        }
+
+
+    }
+    /**
+     * Back always goes to screen2 and finishes this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(screen8.this,screen2.class);
+        startActivity(intent);
+        finish();
+    }
+}
