@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
-import s2.c_2;
+import listeners.AdsInitListener;
 
 /**
  * Full-screen page that shows one of ten web forms, picked by the "story_key" extra, under a
@@ -42,7 +42,7 @@ public class screen7 extends j_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         t().i0();
         setContentView(2131492898);
-        MobileAds.a(this, new c_2());
+        MobileAds.a(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);
         b_2 requestBuilder = new b_2(13);
         adView.a(new e(requestBuilder));

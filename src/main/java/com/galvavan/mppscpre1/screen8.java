@@ -23,7 +23,7 @@ import g.j_2;
 
 import m.L_2;
 
-import s2.c_2;
+import listeners.AdsInitListener;
 
 /**
  * Lists the entries of a string array resource and passes taps to a listener. The list is filled
@@ -36,7 +36,7 @@ public class screen8 extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492899);
-        MobileAds.a(this, new c_2());
+        MobileAds.a(this, new AdsInitListener());
 
         AdView mAdView = findViewById(2131296327);
 

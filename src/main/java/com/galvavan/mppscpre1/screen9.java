@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
-import s2.c_2;
+import listeners.AdsInitListener;
 
 /**
  * Shows one PDF chosen by the "key_position" extra. The viewer is filled only when a network is
@@ -33,7 +33,7 @@ public class screen9 extends j_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492900);
-        MobileAds.a(this, new c_2());
+        MobileAds.a(this, new AdsInitListener());
 
         AdView mAdView = findViewById(2131296327);
 

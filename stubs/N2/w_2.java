@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx.coroutines job type.
+package N2;
+
+public interface w_2 {
+}
