@@ -39,9 +39,8 @@ public final class ActivityResult implements Parcelable {
         // A 0/1 flag comes before the intent, so a null intent writes nothing more. Reading must
         // follow the same order.
         dest.writeInt(data == null ? 0 : 1);
-        Intent intent = data;
-        if (intent != null) {
-            intent.writeToParcel(dest, flags);
+        if (data != null) {
+            data.writeToParcel(dest, flags);
         }
     }
 }

@@ -3,10 +3,13 @@ package com.galvavan.mppscpre1;
 import J.h;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import f1.c_2;
@@ -51,26 +54,26 @@ public class screen2 extends j_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // No title bar, full screen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         t().i0();
         // Must follow requestWindowFeature, since requesting a window feature after content is set
         // throws.
         setContentView(2131492893);
         // getActiveNetworkInfo returns null when there is no network, so the null test has to come
         // first.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
-            Button button = (Button) findViewById(2131296364);
-            Button button2 = (Button) findViewById(2131296365);
-            Button button3 = (Button) findViewById(2131296366);
-            Button button4 = (Button) findViewById(2131296367);
-            Button button5 = (Button) findViewById(2131296368);
-            Button button6 = (Button) findViewById(2131296369);
-            Button button7 = (Button) findViewById(2131296713);
+            Button button = findViewById(2131296364);
+            Button button2 = findViewById(2131296365);
+            Button button3 = findViewById(2131296366);
+            Button button4 = findViewById(2131296367);
+            Button button5 = findViewById(2131296368);
+            Button button6 = findViewById(2131296369);
+            Button button7 = findViewById(2131296713);
             button.setOnClickListener(new ButtonClickListener(this, 1));
             button2.setOnClickListener(new ButtonClickListener(this, 2));
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             button3.setOnClickListener(new ViewIntentClickListener(this, intent));
             button4.setOnClickListener(new ButtonClickListener(this, 3));
             button5.setOnClickListener(new ButtonClickListener(this, 4));
@@ -84,9 +87,9 @@ public class screen2 extends j_2 {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(2131492902);
         dialog.setCancelable(false);
-        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-        ((Button) dialog.findViewById(2131296363)).setOnClickListener(new ButtonClickListener(this, 0));
+        dialog.findViewById(2131296363).setOnClickListener(new ButtonClickListener(this, 0));
         dialog.show();
     }
 

@@ -3,15 +3,16 @@ package com.galvavan.mppscpre1;
 import A1.b_2;
 
 import V0.e;
-import V0.h;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
@@ -44,30 +45,30 @@ public class screen3 extends j_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // No title bar, full screen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         t().i0();
         setContentView(2131492894);
         // The ad is set up before the connectivity check, so this also runs offline.
         MobileAds.a(this, new AdsInitListener());
-        h adView = (AdView) findViewById(2131296327);
+        AdView adView = findViewById(2131296327);
         b_2 builder = new b_2(13);
         adView.a(new e(builder));
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
-            this.listView = (ListView) findViewById(2131296519);
+            this.listView = findViewById(2131296519);
             String[] stringArray = getResources().getStringArray(2130903040);
-            this.listView.setAdapter(new ArrayAdapter(this, 2131492990, 2131296653, stringArray));
+            this.listView.setAdapter(new ArrayAdapter<>(this, 2131492990, 2131296653, stringArray));
             this.listView.setOnItemClickListener(new L_2(this, 2));
             return;
         }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(2131492902);
         dialog.setCancelable(false);
-        // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-        dialog.getWindow().setLayout(-2, -2);
+        // WRAP_CONTENT sizes the dialog to its layout.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-        ((Button) dialog.findViewById(2131296363)).setOnClickListener(new k_2(this, 5));
+        dialog.findViewById(2131296363).setOnClickListener(new k_2(this, 5));
         dialog.show();
     }
 }

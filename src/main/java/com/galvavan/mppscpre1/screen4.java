@@ -3,16 +3,17 @@ package com.galvavan.mppscpre1;
 import A1.b_2;
 
 import V0.e;
-import V0.h;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -42,31 +43,31 @@ public class screen4 extends j_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // No title bar, full screen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         t().i0();
         setContentView(2131492895);
         // Ad setup runs before the connectivity check, so it happens offline too.
         MobileAds.a(this, new AdsInitListener());
-        h adView = (AdView) findViewById(2131296327);
+        AdView adView = findViewById(2131296327);
         b_2 builder = new b_2(13);
         adView.a(new e(builder));
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // This path returns before webView is assigned, so the field stays null for the life of
         // this activity when offline.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected() || !activeNetworkInfo.isAvailable()) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(2131492902);
             dialog.setCancelable(false);
-            // -2 is WRAP_CONTENT in both dimensions.
-            dialog.getWindow().setLayout(-2, -2);
+            // The dialog wraps its content in both dimensions.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-            ((Button) dialog.findViewById(2131296363)).setOnClickListener(new k_2(this, 6));
+            dialog.findViewById(2131296363).setOnClickListener(new k_2(this, 6));
             dialog.show();
             return;
         }
-        this.webView = (WebView) findViewById(2131296783);
-        ((WebView) findViewById(2131296783)).getSettings().setJavaScriptEnabled(true);
+        this.webView = findViewById(2131296783);
+        this.webView.getSettings().setJavaScriptEnabled(true);
         // Pinch zoom works while the on-screen zoom buttons stay hidden.
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setDisplayZoomControls(false);

@@ -2,6 +2,8 @@ package com.galvavan.mppscpre1;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import g.j_2;
@@ -22,12 +24,11 @@ public class screen5 extends j_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // No title bar, full screen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         t().i0();
         setContentView(2131492896);
-        this.webView = (WebView) findViewById(2131296783);
-        WebView webView = (WebView) findViewById(2131296783);
+        this.webView = findViewById(2131296783);
         // The asset name is used as is, spaces included; renaming the file breaks this load.
         this.webView.loadUrl("file:///android_asset/Mppsc Pre App Privacy Policy.html");
     }

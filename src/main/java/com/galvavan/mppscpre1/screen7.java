@@ -52,7 +52,7 @@ public class screen7 extends j_2 {
         // come before the other checks.
         if (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable()) {
             webView = findViewById(2131296783);
-            WebSettings webSettings = ((WebView) findViewById(2131296783)).getSettings();
+            WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
