@@ -1,13 +1,11 @@
 package activityresult;
 
-import K1.g_2;
-
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-    public static final Creator<ActivityResult> CREATOR = new g_2(28);
+    public static final Creator<ActivityResult> CREATOR = new ActivityResultCreator(28);
     public final Intent data;
     public final int resultCode;
 

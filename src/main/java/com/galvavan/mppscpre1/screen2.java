@@ -12,13 +12,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import f1.c_2;
-import f1.f_2;
-
 import g.d_2;
 import g.j_2;
 
 import listeners.ButtonClickListener;
+import listeners.DialogCancelListener;
+import listeners.ExitConfirmListener;
 import listeners.ViewIntentClickListener;
 
 /**
@@ -41,10 +40,10 @@ public class screen2 extends j_2 {
         d_2 params = (d_2) builder.j;
         params.f = "Do You Want to Exit?";
         params.k = false;
-        f_2 yesListener = new f_2(this, 3);
+        ExitConfirmListener yesListener = new ExitConfirmListener(this, 3);
         params.g = "Yes";
         params.h = yesListener;
-        c_2 noListener = new c_2(1);
+        DialogCancelListener noListener = new DialogCancelListener(1);
         params.i = "No";
         params.j = noListener;
         builder.f().show();

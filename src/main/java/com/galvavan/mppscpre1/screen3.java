@@ -17,13 +17,13 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
 import listeners.AdsInitListener;
+import listeners.ListItemClickListener;
+import listeners.RetryClickListener;
 
-import m.L_2;
 
 /**
  * List screen filled from a string array only while online; offline it shows the same blocking
@@ -59,7 +59,7 @@ public class screen3 extends j_2 {
             this.listView = findViewById(2131296519);
             String[] stringArray = getResources().getStringArray(2130903040);
             this.listView.setAdapter(new ArrayAdapter<>(this, 2131492990, 2131296653, stringArray));
-            this.listView.setOnItemClickListener(new L_2(this, 2));
+            this.listView.setOnItemClickListener(new ListItemClickListener(this, 2));
             return;
         }
         Dialog dialog = new Dialog(this);
@@ -68,7 +68,7 @@ public class screen3 extends j_2 {
         // WRAP_CONTENT sizes the dialog to its layout.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-        dialog.findViewById(2131296363).setOnClickListener(new k_2(this, 5));
+        dialog.findViewById(2131296363).setOnClickListener(new RetryClickListener(this, 5));
         dialog.show();
     }
 }

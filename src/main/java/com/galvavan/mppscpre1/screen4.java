@@ -17,11 +17,11 @@ import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
 import listeners.AdsInitListener;
+import listeners.RetryClickListener;
 
 /**
  * Shows one web form chosen by the "story_key" extra; without a connection a dialog that cannot be
@@ -62,7 +62,7 @@ public class screen4 extends j_2 {
             // The dialog wraps its content in both dimensions.
             dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-            dialog.findViewById(2131296363).setOnClickListener(new k_2(this, 6));
+            dialog.findViewById(2131296363).setOnClickListener(new RetryClickListener(this, 6));
             dialog.show();
             return;
         }

@@ -17,13 +17,13 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
 import listeners.AdsInitListener;
+import listeners.ListItemClickListener;
+import listeners.RetryClickListener;
 
-import m.L_2;
 
 /**
  * Same flow as screen3, with a different string array, item listener tag and dialog tag.
@@ -58,7 +58,7 @@ public class screen6 extends j_2 {
             this.listView = findViewById(2131296519);
             String[] stringArray = getResources().getStringArray(2130903041);
             this.listView.setAdapter(new ArrayAdapter<>(this, 2131492990, 2131296653, stringArray));
-            this.listView.setOnItemClickListener(new L_2(this, 3));
+            this.listView.setOnItemClickListener(new ListItemClickListener(this, 3));
             return;
         }
         Dialog dialog = new Dialog(this);
@@ -67,7 +67,7 @@ public class screen6 extends j_2 {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-        dialog.findViewById(2131296363).setOnClickListener(new k_2(this, 7));
+        dialog.findViewById(2131296363).setOnClickListener(new RetryClickListener(this, 7));
         dialog.show();
     }
 }

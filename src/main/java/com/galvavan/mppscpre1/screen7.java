@@ -19,11 +19,11 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
 import listeners.AdsInitListener;
+import listeners.RetryClickListener;
 
 /**
  * Full-screen page that shows one of ten web forms, picked by the "story_key" extra, under a
@@ -95,7 +95,7 @@ public class screen7 extends j_2 {
             dialog1.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             Button button1 = dialog1.findViewById(2131296363);
-            button1.setOnClickListener(new k_2(screen7.this, 8));
+            button1.setOnClickListener(new RetryClickListener(screen7.this, 8));
             dialog1.show();
 
         }

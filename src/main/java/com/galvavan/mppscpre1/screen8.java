@@ -17,13 +17,12 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
-import m.L_2;
-
 import listeners.AdsInitListener;
+import listeners.ListItemClickListener;
+import listeners.RetryClickListener;
 
 /**
  * Lists the entries of a string array resource and passes taps to a listener. The list is filled
@@ -52,7 +51,7 @@ public class screen8 extends j_2 {
             listView.setAdapter(arrayAdapter);
 
 
-            listView.setOnItemClickListener(new L_2(screen8.this,4));
+            listView.setOnItemClickListener(new ListItemClickListener(screen8.this,4));
 
 
 
@@ -67,7 +66,7 @@ public class screen8 extends j_2 {
             d1.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
             d1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             Button b1 =  d1.findViewById(2131296363);
-            b1.setOnClickListener(new k_2(screen8.this,9));
+            b1.setOnClickListener(new RetryClickListener(screen8.this,9));
             d1.show();
         }
 

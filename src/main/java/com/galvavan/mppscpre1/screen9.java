@@ -16,11 +16,11 @@ import android.widget.Button;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.k_2;
 
 import g.j_2;
 
 import listeners.AdsInitListener;
+import listeners.RetryClickListener;
 
 /**
  * Shows one PDF chosen by the "key_position" extra. The viewer is filled only when a network is
@@ -77,7 +77,7 @@ public class screen9 extends j_2 {
             d1.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
             d1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             Button b1 =  d1.findViewById(2131296363);
-            b1.setOnClickListener(new k_2(this,10));
+            b1.setOnClickListener(new RetryClickListener(this,10));
             d1.show();
         }
 

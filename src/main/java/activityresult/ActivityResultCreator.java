@@ -1,6 +1,4 @@
-package K1;
-
-import activityresult.ActivityResult;
+package activityresult;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -10,10 +8,10 @@ import android.os.Parcelable;
  * Reads parcels back, chosen by tag: 28 is ActivityResult, written as the result code, a 0/1
  * flag, then the intent when the flag is 1.
  */
-public final class g_2 implements Parcelable.Creator<ActivityResult> {
+public final class ActivityResultCreator implements Parcelable.Creator<ActivityResult> {
     private final int tag;
 
-    public g_2(int tag) {
+    public ActivityResultCreator(int tag) {
         this.tag = tag;
     }
 

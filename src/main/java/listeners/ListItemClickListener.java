@@ -1,4 +1,4 @@
-package m;
+package listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import com.galvavan.mppscpre1.screen9;
  * A list row, chosen by tag: 2 opens quiz form n (screen4), 3 mock-test form n (screen7) and 4
  * PDF n (screen9), each in place of the list.
  */
-public final class L_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
     private final Activity activity;
     private final int tag;
 
-    public L_2(Activity activity, int tag) {
+    public ListItemClickListener(Activity activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }

@@ -1,4 +1,4 @@
-package f1;
+package listeners;
 
 import android.content.DialogInterface;
 
@@ -8,11 +8,11 @@ import com.galvavan.mppscpre1.screen2;
  * A dialog button acting on its target, chosen by tag: 3 is the exit prompt's "Yes", which runs
  * the home screen's default back handling.
  */
-public final class f_2 implements DialogInterface.OnClickListener {
+public final class ExitConfirmListener implements DialogInterface.OnClickListener {
     private final Object target;
     private final int tag;
 
-    public f_2(Object target, int tag) {
+    public ExitConfirmListener(Object target, int tag) {
         this.target = target;
         this.tag = tag;
     }

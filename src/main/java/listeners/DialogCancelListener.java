@@ -1,14 +1,14 @@
-package f1;
+package listeners;
 
 import android.content.DialogInterface;
 
 /**
  * A dialog button, chosen by tag: 1 is the exit prompt's "No", which cancels the dialog.
  */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
     private final int tag;
 
-    public c_2(int tag) {
+    public DialogCancelListener(int tag) {
         this.tag = tag;
     }
 
