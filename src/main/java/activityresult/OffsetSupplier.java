@@ -1,12 +1,10 @@
 package activityresult;
 
-import E2.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-import F2.f_2;
-
-import H2.d_2;
-
-public final class OffsetSupplier extends f_2 implements a_2 {
+public final class OffsetSupplier extends Lambda<Object> implements Function0<Object> {
 
     public static final OffsetSupplier INSTANCE = new OffsetSupplier(0);
 
@@ -15,8 +13,9 @@ public final class OffsetSupplier extends f_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        // Adds 65536 to d_2.j.b(). For example, 10 gives 65546.
-        return d_2.j.b() + 65536;
+    public final Object invoke() {
+        // Adds 65536 to a random int below 2147418112, so the sum cannot overflow. For example, 10
+        // gives 65546.
+        return Random.Default.nextInt(2147418112) + 65536;
     }
 }

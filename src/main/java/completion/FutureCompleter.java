@@ -1,9 +1,5 @@
 package completion;
 
-import E2.l_2;
-
-import F2.f_2;
-
 import N2.I_2;
 import N2.J_2;
 import N2.j_2;
@@ -12,11 +8,15 @@ import N2.x_2;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import r.h;
 import r.i_2;
 import r.k_2;
 
-public final class FutureCompleter extends f_2 implements l_2 {
+public final class FutureCompleter extends Lambda<Object> implements Function1<Object, Object> {
 
     public final i_2 holder;
 
@@ -30,7 +30,7 @@ public final class FutureCompleter extends f_2 implements l_2 {
 
     // Completes the holder's future from the finished job: cancelled, failed, or with its result.
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         Throwable cause = (Throwable) o;
         i_2 completer = holder;
         // A non-null cause means the job ended abnormally. A cancellation cancels the future, and
@@ -94,7 +94,7 @@ public final class FutureCompleter extends f_2 implements l_2 {
                 }
             }
         }
-        return v2.f_2.c;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

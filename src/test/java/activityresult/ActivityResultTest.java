@@ -43,7 +43,7 @@ public class ActivityResultTest {
     @Test
     public void requestCodesStartAt65536AndNeverOverflow() {
         for (int i = 0; i < 10000; i++) {
-            int code = (Integer) OffsetSupplier.INSTANCE.b();
+            int code = (Integer) OffsetSupplier.INSTANCE.invoke();
             assertTrue(code >= 65536);
         }
     }

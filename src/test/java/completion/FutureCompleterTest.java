@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 import r.i_2;
@@ -32,7 +34,7 @@ public class FutureCompleterTest {
     @Test
     public void finishedJobCompletesTheFutureWithItsValue() throws Exception {
         job.complete("done");
-        assertSame(v2.f_2.c, new FutureCompleter(holder, job).h(null));
+        assertSame(Unit.INSTANCE, new FutureCompleter(holder, job).invoke(null));
         assertEquals("done", future.get());
         assertNull(holder.b);
         assertTrue(holder.d);
@@ -41,7 +43,7 @@ public class FutureCompleterTest {
         holder.b = second;
         x_2 nullJob = new x_2();
         nullJob.complete(null);
-        new FutureCompleter(holder, nullJob).h(null);
+        new FutureCompleter(holder, nullJob).invoke(null);
         assertTrue(second.isDone());
         assertNull(second.get());
 
@@ -51,14 +53,14 @@ public class FutureCompleterTest {
         I_2 runningLike = new I_2();
         x_2 boxedJob = new x_2();
         boxedJob.complete(runningLike);
-        new FutureCompleter(holder, boxedJob).h(null);
+        new FutureCompleter(holder, boxedJob).invoke(null);
         assertSame(runningLike, third.get());
     }
 
     @Test
     public void failureCauseFailsTheFuture() {
         IOException cause = new IOException("lost");
-        new FutureCompleter(holder, job).h(cause);
+        new FutureCompleter(holder, job).invoke(cause);
         ExecutionException thrown = assertThrows(ExecutionException.class, future::get);
         assertSame(cause, thrown.getCause());
         assertNull(holder.a);
@@ -66,7 +68,7 @@ public class FutureCompleterTest {
 
     @Test
     public void cancellationCancelsTheFuture() {
-        new FutureCompleter(holder, job).h(new CancellationException());
+        new FutureCompleter(holder, job).invoke(new CancellationException());
         assertTrue(future.isCancelled());
         assertThrows(CancellationException.class, future::get);
         assertNull(holder.b);
@@ -74,10 +76,10 @@ public class FutureCompleterTest {
 
     @Test
     public void runningOrFailedJobWithoutCauseThrows() {
-        assertThrows(IllegalStateException.class, () -> new FutureCompleter(holder, job).h(null));
+        assertThrows(IllegalStateException.class, () -> new FutureCompleter(holder, job).invoke(null));
         IOException stored = new IOException("stored");
         job.completeExceptionally(stored);
-        IOException thrown = assertThrows(IOException.class, () -> new FutureCompleter(holder, job).h(null));
+        IOException thrown = assertThrows(IOException.class, () -> new FutureCompleter(holder, job).invoke(null));
         assertSame(stored, thrown);
         assertFalse(future.isDone());
     }
