@@ -1,7 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import J.h;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +10,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import g.d_2;
-import g.j_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ButtonClickListener;
 import listeners.DialogCancelListener;
@@ -24,7 +23,7 @@ import listeners.ViewIntentClickListener;
  * Button screen whose listeners are wired only while a network is connected; otherwise a dialog
  * that cannot be cancelled is shown instead.
  */
-public class screen2 extends j_2 {
+public class screen2 extends AppCompatActivity {
     // Runs the default back handling, bypassing the exit prompt.
     public static void performDefaultBack(screen2 screen) {
         screen.superOnBackPressed();
@@ -36,17 +35,17 @@ public class screen2 extends j_2 {
      */
     @Override
     public final void onBackPressed() {
-        h builder = new h(this);
-        d_2 params = (d_2) builder.j;
-        params.f = "Do You Want to Exit?";
-        params.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "Do You Want to Exit?";
+        params.mCancelable = false;
         ExitConfirmListener yesListener = new ExitConfirmListener(this, 3);
-        params.g = "Yes";
-        params.h = yesListener;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = yesListener;
         DialogCancelListener noListener = new DialogCancelListener(1);
-        params.i = "No";
-        params.j = noListener;
-        builder.f().show();
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = noListener;
+        builder.create().show();
     }
 
     @Override
@@ -55,7 +54,7 @@ public class screen2 extends j_2 {
         // No title bar, full screen.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         // Must follow requestWindowFeature, since requesting a window feature after content is set
         // throws.
         setContentView(2131492893);

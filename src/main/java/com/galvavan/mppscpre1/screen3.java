@@ -18,7 +18,7 @@ import android.widget.ListView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
@@ -29,7 +29,7 @@ import listeners.RetryClickListener;
  * List screen filled from a string array only while online; offline it shows the same blocking
  * dialog as screen2.
  */
-public class screen3 extends j_2 {
+public class screen3 extends AppCompatActivity {
     public ListView listView;
 
     /**
@@ -47,7 +47,7 @@ public class screen3 extends j_2 {
         // No title bar, full screen.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         setContentView(2131492894);
         // The ad is set up before the connectivity check, so this also runs offline.
         MobileAds.a(this, new AdsInitListener());

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.RetryClickListener;
@@ -27,7 +27,7 @@ import listeners.RetryClickListener;
  * Shows one web form chosen by the "story_key" extra; without a connection a dialog that cannot be
  * cancelled appears instead.
  */
-public class screen4 extends j_2 {
+public class screen4 extends AppCompatActivity {
     public WebView webView;
 
     /**
@@ -45,7 +45,7 @@ public class screen4 extends j_2 {
         // No title bar, full screen.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         setContentView(2131492895);
         // Ad setup runs before the connectivity check, so it happens offline too.
         MobileAds.a(this, new AdsInitListener());

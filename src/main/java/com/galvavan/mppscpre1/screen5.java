@@ -6,12 +6,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a page bundled in the app's assets, so no connectivity check is needed.
  */
-public class screen5 extends j_2 {
+public class screen5 extends AppCompatActivity {
     public WebView webView;
 
     @Override
@@ -26,7 +26,7 @@ public class screen5 extends j_2 {
         // No title bar, full screen.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         setContentView(2131492896);
         this.webView = findViewById(2131296783);
         // The asset name is used as is, spaces included; renaming the file breaks this load.

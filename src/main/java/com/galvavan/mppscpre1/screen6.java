@@ -18,7 +18,7 @@ import android.widget.ListView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
@@ -28,7 +28,7 @@ import listeners.RetryClickListener;
 /**
  * Same flow as screen3, with a different string array, item listener tag and dialog tag.
  */
-public class screen6 extends j_2 {
+public class screen6 extends AppCompatActivity {
     public ListView listView;
 
     /**
@@ -46,7 +46,7 @@ public class screen6 extends j_2 {
         // No title bar, full screen.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         setContentView(2131492897);
         MobileAds.a(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);

@@ -20,7 +20,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.RetryClickListener;
@@ -29,7 +29,7 @@ import listeners.RetryClickListener;
  * Full-screen page that shows one of ten web forms, picked by the "story_key" extra, under a
  * banner ad. The form loads only when a network is active.
  */
-public class screen7 extends j_2 {
+public class screen7 extends AppCompatActivity {
 
     public WebView webView;
 
@@ -40,7 +40,7 @@ public class screen7 extends j_2 {
         // this call has to stay first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        t().i0();
+        getSupportActionBar().hide();
         setContentView(2131492898);
         MobileAds.a(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);

@@ -18,7 +18,7 @@ import android.widget.ListView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
@@ -28,7 +28,7 @@ import listeners.RetryClickListener;
  * Lists the entries of a string array resource and passes taps to a listener. The list is filled
  * only when a network is active.
  */
-public class screen8 extends j_2 {
+public class screen8 extends AppCompatActivity {
 
     public ListView listView;
     @Override

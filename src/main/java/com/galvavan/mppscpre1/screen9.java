@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.RetryClickListener;
@@ -26,7 +26,7 @@ import listeners.RetryClickListener;
  * Shows one PDF chosen by the "key_position" extra. The viewer is filled only when a network is
  * active.
  */
-public class screen9 extends j_2 {
+public class screen9 extends AppCompatActivity {
 
     public PDFView pdfView;
     @Override
