@@ -18,7 +18,7 @@ public class PDFView extends View {
     }
 
     // Chooses a file in the app's assets.
-    public Configurator k(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
     }
 
@@ -30,7 +30,7 @@ public class PDFView extends View {
         }
 
         // Opens the chosen asset; a missing or unreadable one throws.
-        public void a() {
+        public void load() {
             try (InputStream in = getContext().getAssets().open(assetName)) {
                 document = in.readAllBytes();
                 PDFView.this.assetName = assetName;

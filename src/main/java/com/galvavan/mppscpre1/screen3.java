@@ -1,9 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import A1.b_2;
-
-import V0.e;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,15 +11,15 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
 import listeners.RetryClickListener;
-
 
 /**
  * List screen filled from a string array only while online; offline it shows the same blocking
@@ -50,10 +46,10 @@ public class screen3 extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(2131492894);
         // The ad is set up before the connectivity check, so this also runs offline.
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);
-        b_2 builder = new b_2(13);
-        adView.a(new e(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(builder));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
             this.listView = findViewById(2131296519);

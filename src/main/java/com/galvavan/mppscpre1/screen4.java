@@ -1,9 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import A1.b_2;
-
-import V0.e;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +11,11 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.RetryClickListener;
@@ -48,10 +45,10 @@ public class screen4 extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(2131492895);
         // Ad setup runs before the connectivity check, so it happens offline too.
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);
-        b_2 builder = new b_2(13);
-        adView.a(new e(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(builder));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // This path returns before webView is assigned, so the field stays null for the life of
         // this activity when offline.

@@ -1,9 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import A1.b_2;
-
-import V0.e;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,15 +11,15 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
 import listeners.RetryClickListener;
-
 
 /**
  * Same flow as screen3, with a different string array, item listener tag and dialog tag.
@@ -48,10 +44,10 @@ public class screen6 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
         setContentView(2131492897);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         AdView adView = findViewById(2131296327);
-        b_2 builder = new b_2(13);
-        adView.a(new e(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(builder));
         // The ad request above runs before this check, so it is made offline too.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {

@@ -1,9 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import A1.b_2;
-
-import V0.e;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +11,11 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.ListItemClickListener;
@@ -35,12 +32,12 @@ public class screen8 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492899);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         AdView mAdView = findViewById(2131296327);
 
-        b_2 requestBuilder = new b_2(13);
-        mAdView.a(new e(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        mAdView.loadAd(new AdRequest(requestBuilder));
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A null NetworkInfo means no active network, so it is tested first.

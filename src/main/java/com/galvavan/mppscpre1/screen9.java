@@ -1,9 +1,5 @@
 package com.galvavan.mppscpre1;
 
-import A1.b_2;
-
-import V0.e;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +9,12 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdsInitListener;
 import listeners.RetryClickListener;
@@ -33,12 +30,12 @@ public class screen9 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492900);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         AdView mAdView = findViewById(2131296327);
 
-        b_2 requestBuilder = new b_2(13);
-        mAdView.a(new e(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        mAdView.loadAd(new AdRequest(requestBuilder));
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable()) {
@@ -47,21 +44,21 @@ public class screen9 extends AppCompatActivity {
             // file, as do 6 and 7. Any other value leaves the viewer empty.
             int number = getIntent().getIntExtra("key_position",0);
             if (number == 0){
-                pdfView.k("2025 pre syllabus.pdf").a();
+                pdfView.fromAsset("2025 pre syllabus.pdf").load();
             }else if (number == 1){
-                pdfView.k("10year.pdf").a();
+                pdfView.fromAsset("10year.pdf").load();
 
             }else if (number == 2){
-                pdfView.k("mppsc2020pre1solved.pdf").a();
+                pdfView.fromAsset("mppsc2020pre1solved.pdf").load();
 
             }else if (number == 3){
-                pdfView.k("2021.pdf").a();
+                pdfView.fromAsset("2021.pdf").load();
 
             }else if (number == 4 || number == 5 ){
-                pdfView.k("2023 pre.pdf").a();
+                pdfView.fromAsset("2023 pre.pdf").load();
 
             }else if (number == 6 || number == 7){
-                pdfView.k("pre2024.pdf").a();
+                pdfView.fromAsset("pre2024.pdf").load();
             }
 
 

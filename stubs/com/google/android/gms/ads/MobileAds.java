@@ -10,7 +10,7 @@ public final class MobileAds {
     }
 
     // Starts the SDK for the app and calls the listener back.
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
     }
 }
