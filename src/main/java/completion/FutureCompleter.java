@@ -1,10 +1,7 @@
 package completion;
 
-import N2.I_2;
-import N2.J_2;
-import N2.j_2;
-import N2.w_2;
-import N2.x_2;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
@@ -12,17 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r.h;
-import r.i_2;
-import r.k_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.IncompleteStateBox;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 public final class FutureCompleter extends Lambda<Object> implements Function1<Object, Object> {
 
-    public final i_2 holder;
+    public final CallbackToFutureAdapter.Completer holder;
 
-    public final w_2 job;
+    public final Job job;
 
-    public FutureCompleter(i_2 holder, x_2 job) {
+    public FutureCompleter(CallbackToFutureAdapter.Completer holder, JobSupport job) {
         super(1);
         this.holder = holder;
         this.job = job;
@@ -32,65 +31,65 @@ public final class FutureCompleter extends Lambda<Object> implements Function1<O
     @Override
     public final Object invoke(Object o) {
         Throwable cause = (Throwable) o;
-        i_2 completer = holder;
+        CallbackToFutureAdapter.Completer completer = holder;
         // A non-null cause means the job ended abnormally. A cancellation cancels the future, and
         // any other cause fails it.
         if (cause != null) {
             if (cause instanceof CancellationException) {
-                completer.d = true;
-                k_2 future = completer.b;
-                if (future != null && future.j.cancel(true)) {
+                completer.attemptedSetting = true;
+                CallbackToFutureAdapter.SafeFuture future = completer.future;
+                if (future != null && future.delegate.cancel(true)) {
                     // Holder references are dropped only when this call changed the future. If the
                     // future was already done, they stay.
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
+                    completer.tag = null;
+                    completer.future = null;
+                    completer.cancellationFuture = null;
                 }
             } else {
-                completer.d = true;
-                k_2 future = completer.b;
-                if (future != null && future.j.h(cause)) {
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
+                completer.attemptedSetting = true;
+                CallbackToFutureAdapter.SafeFuture future = completer.future;
+                if (future != null && future.delegate.setException(cause)) {
+                    completer.tag = null;
+                    completer.future = null;
+                    completer.cancellationFuture = null;
                 }
             }
         } else {
-            Object state = ((x_2) job).p();
-            if (state instanceof I_2) {
+            Object state = ((JobSupport) job).getState$kotlinx_coroutines_core();
+            if (state instanceof Incomplete) {
                 // A null cause should mean the job has finished, so a state that is still running
                 // is an error.
                 throw new IllegalStateException("This job has not completed yet");
             }
-            if (state instanceof j_2) {
+            if (state instanceof CompletedExceptionally) {
                 // The job failed after all, so its stored throwable is rethrown. sneakyThrow never
                 // returns; its return type only lets this line use throw.
-                throw sneakyThrow(((j_2) state).a);
+                throw sneakyThrow(((CompletedExceptionally) state).cause);
             }
-            J_2 box;
-            if (state instanceof J_2) {
-                box = (J_2) state;
+            IncompleteStateBox box;
+            if (state instanceof IncompleteStateBox) {
+                box = (IncompleteStateBox) state;
             } else {
                 box = null;
             }
             if (box != null) {
-                I_2 unboxed = box.a;
+                Incomplete unboxed = box.state;
                 if (unboxed != null) {
                     state = unboxed;
                 }
             }
-            completer.d = true;
-            k_2 future = completer.b;
+            completer.attemptedSetting = true;
+            CallbackToFutureAdapter.SafeFuture future = completer.future;
             if (future != null) {
-                r.j_2 delegate = future.j;
-                // The swap expects null as the unset value, so a null result is stored as h.o
+                AbstractResolvableFuture delegate = future.delegate;
+                // The swap expects null as the unset value, so a null result is stored as NULL
                 // instead.
-                Object value = state == null ? h.o : state;
-                if (h.n.c(delegate, null, value)) {
-                    h.c(delegate);
-                    completer.a = null;
-                    completer.b = null;
-                    completer.c = null;
+                Object value = state == null ? AbstractResolvableFuture.NULL : state;
+                if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(delegate, null, value)) {
+                    AbstractResolvableFuture.complete(delegate);
+                    completer.tag = null;
+                    completer.future = null;
+                    completer.cancellationFuture = null;
                 }
             }
         }

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import N2.I_2;
-import N2.x_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
@@ -16,19 +15,19 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+
 import org.junit.Test;
 
-import r.i_2;
-import r.k_2;
-
 public class FutureCompleterTest {
-    private final k_2 future = new k_2();
-    private final i_2 holder = new i_2();
-    private final x_2 job = new x_2();
+    private final CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture();
+    private final CallbackToFutureAdapter.Completer holder = new CallbackToFutureAdapter.Completer();
+    private final JobSupport job = new JobSupport();
 
     {
-        holder.a = "task";
-        holder.b = future;
+        holder.tag = "task";
+        holder.future = future;
     }
 
     @Test
@@ -36,22 +35,23 @@ public class FutureCompleterTest {
         job.complete("done");
         assertSame(Unit.INSTANCE, new FutureCompleter(holder, job).invoke(null));
         assertEquals("done", future.get());
-        assertNull(holder.b);
-        assertTrue(holder.d);
+        assertNull(holder.future);
+        assertTrue(holder.attemptedSetting);
 
-        k_2 second = new k_2();
-        holder.b = second;
-        x_2 nullJob = new x_2();
+        CallbackToFutureAdapter.SafeFuture second = new CallbackToFutureAdapter.SafeFuture();
+        holder.future = second;
+        JobSupport nullJob = new JobSupport();
         nullJob.complete(null);
         new FutureCompleter(holder, nullJob).invoke(null);
         assertTrue(second.isDone());
         assertNull(second.get());
 
         // A value that looks like a running state is boxed by the job and unboxed here.
-        k_2 third = new k_2();
-        holder.b = third;
-        I_2 runningLike = new I_2();
-        x_2 boxedJob = new x_2();
+        CallbackToFutureAdapter.SafeFuture third = new CallbackToFutureAdapter.SafeFuture();
+        holder.future = third;
+        Incomplete runningLike = new Incomplete() {
+        };
+        JobSupport boxedJob = new JobSupport();
         boxedJob.complete(runningLike);
         new FutureCompleter(holder, boxedJob).invoke(null);
         assertSame(runningLike, third.get());
@@ -63,7 +63,7 @@ public class FutureCompleterTest {
         new FutureCompleter(holder, job).invoke(cause);
         ExecutionException thrown = assertThrows(ExecutionException.class, future::get);
         assertSame(cause, thrown.getCause());
-        assertNull(holder.a);
+        assertNull(holder.tag);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class FutureCompleterTest {
         new FutureCompleter(holder, job).invoke(new CancellationException());
         assertTrue(future.isCancelled());
         assertThrows(CancellationException.class, future::get);
-        assertNull(holder.b);
+        assertNull(holder.future);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the kotlinx.coroutines state of a job that is still running.
-package N2;
+package kotlinx.coroutines;
 
-public class I_2 {
+public interface Incomplete {
 }

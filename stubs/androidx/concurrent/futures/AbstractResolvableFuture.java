@@ -1,6 +1,6 @@
 // Stand-in for the futures library's base future: its value is set once by compare-and-set, and
 // waiters are woken after.
-package r;
+package androidx.concurrent.futures;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class h implements Future<Object> {
-    public static final AtomicHelper n = new AtomicHelper();
+public abstract class AbstractResolvableFuture implements Future<Object> {
+    public static final AtomicHelper ATOMIC_HELPER = new AtomicHelper();
     // Stands for a null value, since null means that no value is set yet.
-    public static final Object o = new Object();
+    public static final Object NULL = new Object();
     private static final Object CANCELLED = new Object();
 
     volatile Object value;
@@ -26,16 +26,16 @@ public abstract class h implements Future<Object> {
     }
 
     public static final class AtomicHelper {
-        private static final AtomicReferenceFieldUpdater<h, Object> VALUE =
-                AtomicReferenceFieldUpdater.newUpdater(h.class, Object.class, "value");
+        private static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, Object> VALUE =
+                AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Object.class, "value");
 
-        public boolean c(h future, Object expect, Object update) {
+        public boolean casValue(AbstractResolvableFuture future, Object expect, Object update) {
             return VALUE.compareAndSet(future, expect, update);
         }
     }
 
     // Wakes the threads waiting in get; call it after the value is set.
-    public static void c(h future) {
+    public static void complete(AbstractResolvableFuture future) {
         synchronized (future) {
             future.notifyAll();
         }
@@ -43,8 +43,17 @@ public abstract class h implements Future<Object> {
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        if (n.c(this, null, CANCELLED)) {
-            c(this);
+        if (ATOMIC_HELPER.casValue(this, null, CANCELLED)) {
+            complete(this);
+            return true;
+        }
+        return false;
+    }
+
+    // Fails the future with the throwable, unless it is done already.
+    public boolean setException(Throwable throwable) {
+        if (ATOMIC_HELPER.casValue(this, null, new Failure(throwable))) {
+            complete(this);
             return true;
         }
         return false;
@@ -94,6 +103,6 @@ public abstract class h implements Future<Object> {
         if (current instanceof Failure) {
             throw new ExecutionException(((Failure) current).cause);
         }
-        return current == o ? null : current;
+        return current == NULL ? null : current;
     }
 }

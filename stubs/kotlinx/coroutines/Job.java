@@ -1,5 +1,5 @@
 // Stand-in for the kotlinx.coroutines job type.
-package N2;
+package kotlinx.coroutines;
 
-public interface w_2 {
+public interface Job {
 }
