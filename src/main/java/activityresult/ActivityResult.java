@@ -1,5 +1,6 @@
 package activityresult;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,10 +23,10 @@ public final class ActivityResult implements Parcelable {
         StringBuilder sb = new StringBuilder();
         sb.append("ActivityResult{");
         sb.append("resultCode=");
-        int i = this.resultCode;
-        // The codes -1 and 0 print as the RESULT_OK and RESULT_CANCELED names. Other codes print
-        // as plain numbers.
-        sb.append(i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        // RESULT_OK and RESULT_CANCELED print as their names. Other codes print as plain numbers.
+        sb.append(resultCode != Activity.RESULT_OK
+                ? resultCode != Activity.RESULT_CANCELED ? String.valueOf(resultCode) : "RESULT_CANCELED"
+                : "RESULT_OK");
         sb.append(", data=");
         sb.append(data);
         sb.append('}');

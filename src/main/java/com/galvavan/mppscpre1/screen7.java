@@ -59,26 +59,26 @@ public class screen7 extends AppCompatActivity {
 
             // A missing extra reads as 0, so the first form is the default. Any value outside 0 to
             // 9 leaves the page blank.
-            int number11 = getIntent().getIntExtra("story_key", 0);
-            if (number11 == 0) {
+            int storyKey = getIntent().getIntExtra("story_key", 0);
+            if (storyKey == 0) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSfUK8BzRqNjm4HhzfdU09C0uDFwAIyO7PAFvszpmKAfHFbC4Q/viewform?usp=sharing");
-            } else if (number11 == 1) {
+            } else if (storyKey == 1) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSdJ2TSSurkwXcneB_fZ-3dFf4Cp5JcE7eLH1I9IFKU2iyoaVg/viewform?usp=sharing");
-            } else if (number11 == 2) {
+            } else if (storyKey == 2) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLScFdt7aIVILVSq29UhxsF4LGZXivxWfsISnKt_6iHagB6PyRA/viewform?usp=sharing");
-            } else if (number11 == 3) {
+            } else if (storyKey == 3) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSfS3zWZD-qVZ3ABEGOMl57ev3bpc-wGp4elea1e8Dj8zGKLdw/viewform?usp=sharing");
-            } else if (number11 == 4) {
+            } else if (storyKey == 4) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSed0UkOgyCnNgEi7_u97FznvTBc5l1nPpT1kOI885xe2ErOEg/viewform?usp=sharing");
-            } else if (number11 == 5) {
+            } else if (storyKey == 5) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSfYXC_hAE3XyUp2Vxr0Sm09ENecxof4kTyCBpjpF-oFnQJfjw/viewform?usp=sharing");
-            } else if (number11 == 6) {
+            } else if (storyKey == 6) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSc9cXw-rhF_4gw8bcfLdh9GTZGcXw-3ge-d3dbb7sqYjmZrZA/viewform?usp=sharing");
-            } else if (number11 == 7) {
+            } else if (storyKey == 7) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSdJ6S9K0WHc2A5DzQGM6rsidAkGf1_8KX-U-qxNmCbZtx2p_Q/viewform?usp=sharing");
-            } else if (number11 == 8) {
+            } else if (storyKey == 8) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSeVcX48hat_Zqas2fXnajsFemKGbN7qSg5-U7dqZVm78hBeuw/viewform?usp=sharing");
-            } else if (number11 == 9) {
+            } else if (storyKey == 9) {
                 webView.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSf-RQLMrBR-hQ22Vn_-MbNEyt4Mgr9uQtsb37FXG2TN0kFouA/viewform?usp=sharing");
 
             }
